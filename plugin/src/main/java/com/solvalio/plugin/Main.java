@@ -13,8 +13,13 @@ public class Main extends JavaPlugin {
 
 		Bukkit.getPluginManager().registerEvents(new SwearFilter(this), this);
 		getCommand("swearfilter").setExecutor(new ConfigEditor(this));
+		getCommand("helpop").setExecutor(new helpop());
 
 	}
 
+	@Override
+	public void onDisable() {
+		System.out.println("TEST PLUGIN DISABLED!");
+	}
 
 }
