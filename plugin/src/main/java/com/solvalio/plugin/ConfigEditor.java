@@ -57,14 +57,14 @@ public class ConfigEditor implements CommandExecutor {
 			if (args.length > 2) {
 				if (args[0].equalsIgnoreCase("config")) {
 					
-					String editPerimssion = main.getConfig().getString("SwearFilterEdit");
+					String editPermission = main.getConfig().getString("SwearFilterEdit");
 					
 					if (args[1].equalsIgnoreCase("add")) {
-						if (player.hasPermission(editPerimssion)) {
-							String string = args[2];
+						if (player.hasPermission(editPermission)) {
+							String word = args[2];
 							
-							if (!StringList.contains(string)) {
-								StringList.add(string);
+							if (!StringList.contains(word)) {
+								StringList.add(word);
 								main.getConfig().set("WordList", StringList);
 								player.sendMessage(ChatColor.GREEN+"SwearChat+ has been updated successfully!");
 							} else {
@@ -74,11 +74,11 @@ public class ConfigEditor implements CommandExecutor {
 							player.sendMessage(ChatColor.RED+"You do not have permission to do that!");
 						}
 					} else if (args[1].equalsIgnoreCase("remove")) {
-						if (player.hasPermission(editPerimssion)) {
-							String string = args[2];
+						if (player.hasPermission(editPermission)) {
+							String word = args[2];
 	
-							if (StringList.contains(string)) {
-								StringList.remove(string);
+							if (StringList.contains(word)) {
+								StringList.remove(word);
 								main.getConfig().set("WordList", StringList);
 								player.sendMessage(ChatColor.GREEN+"SwearChat+ has been updated successfully!");
 							} else {
