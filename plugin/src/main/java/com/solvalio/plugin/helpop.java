@@ -16,16 +16,15 @@ public class helpop implements CommandExecutor{
 			Player player = (Player) sender;
 			if(player.hasPermission("helpop.send")) {
 				if (args.length > 0) {
-					String myString = "";
+					String message = "";
 					for(int i = 0; i < args.length; i++) {
-						String arg = args[i] + " ";
-						myString += arg;
+						message += args[i] + " ";
 					}
 					
 					String helpopPrefix = "" + ChatColor.GRAY + ChatColor.BOLD + "<" + ChatColor.RED + ChatColor.BOLD + "Help" + ChatColor.WHITE + ChatColor.BOLD + "Op" + ChatColor.GRAY + ChatColor.BOLD + "> " + ChatColor.RESET;
 					
-					player.sendMessage(ChatColor.RED + "Your message has been sent: " + ChatColor.WHITE + myString);
-					Bukkit.broadcast(helpopPrefix + ChatColor.WHITE + ChatColor.BOLD + player.getName() + ": " + ChatColor.RESET + ChatColor.WHITE + myString, "helpop.see");
+					player.sendMessage(ChatColor.RED + "Your message has been sent: " + ChatColor.WHITE + message);
+					Bukkit.broadcast(helpopPrefix + ChatColor.WHITE + ChatColor.BOLD + player.getName() + ": " + ChatColor.RESET + ChatColor.WHITE + message, "helpop.see");
 					
 				}
 				else 
